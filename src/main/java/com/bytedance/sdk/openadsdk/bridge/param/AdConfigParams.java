@@ -1,0 +1,84 @@
+package com.bytedance.sdk.openadsdk.bridge.param;
+
+import android.util.SparseArray;
+
+import com.bykv.do_.do_.do_.do_.bh;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.AdConfig;
+
+import java.util.Map;
+
+/**
+ * Packs the fields of an {@link AdConfig} into a keyed array for the bridge.
+ */
+public class AdConfigParams {
+    /**
+     * A null config gives an empty array. Entries 261013 to 261015 and 261018 go through getters,
+     * so they show the config as it is when get() runs. Everything else is a snapshot taken here.
+     */
+    public static final SparseArray<Object> toSparseArray(final AdConfig adConfig) {
+        if (adConfig == null) {
+            return new SparseArray<>();
+        }
+        bh vs = bh.do__4();
+        vs.do__9(261001, adConfig.getAppId());
+        vs.do__9(261002, adConfig.getAppName());
+        vs.do__12(261003, adConfig.isPaid());
+        vs.do__9(261004, adConfig.getKeywords());
+        vs.do__9(261005, adConfig.getData());
+        vs.do__10(261006, adConfig.getTitleBarTheme());
+        vs.do__12(261007, adConfig.isAllowShowNotify());
+        vs.do__12(261008, adConfig.isDebug());
+        vs.do__8(261009, adConfig.getDirectDownloadNetworkType());
+        vs.do__12(261011, adConfig.isSupportMultiProcess());
+        // The controller is packed now into its own nested array with its own key range. The entry
+        // is null when the config has no controller.
+        vs.do__8(261012, adConfig.getCustomController() != null ? CustomControllerParams.toSparseArray(adConfig.getCustomController()) : null);
+        vs.do__8(261013, new ValueSet.ValueGetter() {
+            @Override
+            public Object get() {
+                return getValue();
+            }
+
+            public Integer getValue() {
+                return adConfig.getPluginUpdateConfig();
+            }
+        });
+        vs.do__8(261014, new ValueSet.ValueGetter() {
+            @Override
+            public Object get() {
+                return getValue();
+            }
+
+            public Integer getValue() {
+                return adConfig.getAgeGroup();
+            }
+        });
+        vs.do__8(261015, new ValueSet.ValueGetter() {
+            @Override
+            public Object get() {
+                return getValue();
+            }
+
+            public Integer getValue() {
+                return adConfig.getThemeStatus();
+            }
+        });
+
+        // The mediation config follows the controller's pattern: a nested array built now, or null
+        // when there is none.
+        vs.do__8(261016, adConfig.getMediationConfig() != null ? com.bytedance.sdk.openadsdk.mediation.init.bridge.value.param.MediationConfigParams.toSparseArray(adConfig.getMediationConfig()) : null);
+        vs.do__12(261017, adConfig.isUseMediation());
+        vs.do__8(261018, new ValueSet.ValueGetter() {
+            @Override
+            public Object get() {
+                return getValue();
+            }
+
+            public Map getValue() {
+                return adConfig.getInitExtra();
+            }
+        });
+        return vs.bh().sparseArray();
+    }
+}

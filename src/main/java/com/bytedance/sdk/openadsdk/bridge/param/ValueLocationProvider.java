@@ -1,0 +1,44 @@
+package com.bytedance.sdk.openadsdk.bridge.param;
+
+import android.util.SparseArray;
+
+import com.bykv.do_.do_.do_.do_.bh;
+import com.bykv.vk.openvk.api.proto.ValueSet;
+import com.bytedance.sdk.openadsdk.LocationProvider;
+
+/**
+ * A {@link LocationProvider} backed by a value set, plus the reverse conversion.
+ */
+public class ValueLocationProvider implements LocationProvider {
+    /**
+     * Latitude and longitude go under 262001 and 262002, the same keys the getters below read. A
+     * provider with latitude 39.9 therefore reads back 39.9 after a round trip. A null provider
+     * gives null.
+     */
+    public static SparseArray<Object> toSparseArray(final LocationProvider locationProvider) {
+        if (locationProvider == null) {
+            return null;
+        }
+        bh vs = bh.do__4();
+        vs.do__11(262001, locationProvider.getLatitude());
+        vs.do__11(262002, locationProvider.getLongitude());
+        return vs.bh().sparseArray();
+    }
+
+    private ValueSet values;
+
+    public ValueLocationProvider(ValueSet values) {
+        // Null values are replaced so the getters never dereference a null field.
+        this.values = values != null ? values : bh.do__4;
+    }
+
+    @Override
+    public double getLatitude() {
+        return values.doubleValue(262001);
+    }
+
+    @Override
+    public double getLongitude() {
+        return values.doubleValue(262002);
+    }
+}
