@@ -1,13 +1,13 @@
 package com.bytedance.sdk.component.cache.metrics;
 
-import com.bytedance.sdk.component.cache.model.ReportConfig;
-import com.bytedance.sdk.component.cache.model.ReportContext;
+import com.bytedance.sdk.component.cache.model.ConfigProvider;
+import com.bytedance.sdk.component.cache.model.CacheContext;
 
 import java.util.concurrent.atomic.AtomicLong;
 
 public class CounterUtil {
-    public static void accumulateCount(AtomicLong counter, int delta, ReportContext ctx) {
-        ReportConfig strategy = ctx.getConfig();
+    public static void accumulateCount(AtomicLong counter, int delta, CacheContext ctx) {
+        ConfigProvider strategy = ctx.getConfig();
         // Counting is skipped when there is no config or reporting is off. A null counter is
         // ignored.
         if (strategy == null || !strategy.isReportEnabled()) {

@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.cache.model;
 
 import android.content.Context;
 
-import com.bytedance.sdk.component.cache.core.store.strategy.CacheStrategy;
+import com.bytedance.sdk.component.cache.batch.CacheStrategy;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.cache.model;
 
 import android.content.Context;
 
-import com.bytedance.sdk.component.cache.core.store.strategy.CacheStrategy;
+import com.bytedance.sdk.component.cache.batch.CacheStrategy;
 
 /**
  * Read side of the configuration; only database and running state can change after build.

@@ -1,6 +1,6 @@
 package com.bytedance.sdk.component.cache.model;
 
-import com.bytedance.sdk.component.cache.core.store.info.RequestInfo;
+import com.bytedance.sdk.component.cache.event.ResponseData;
 
 import org.json.JSONObject;
 
@@ -17,7 +17,7 @@ public interface CacheRecord {
 
     void setKey(String key);
 
-    RequestInfo getRequestInfo();
+    ResponseData getRequestInfo();
 
     void setType(byte type);
 
