@@ -1,6 +1,6 @@
 package com.bytedance.sdk.openadsdk.bridge.base;
 
-import com.bykv.do_.do_.do_.do_.bh;
+import com.bykv.bridge.proto.value.builder.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.Bridge;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
@@ -21,7 +21,7 @@ public abstract class AbstractCallBridge implements Bridge {
     }
 
     private ValueSet createValueSet() {
-        return bh.do__4().bh();
+        return ValueSetBuilder.create().build();
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.bridge.param;
 
 import android.util.SparseArray;
 
-import com.bykv.do_.do_.do_.do_.bh;
+import com.bykv.bridge.proto.value.builder.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.AdConfig;
 
@@ -20,21 +20,21 @@ public class AdConfigParams {
         if (adConfig == null) {
             return new SparseArray<>();
         }
-        bh vs = bh.do__4();
-        vs.do__9(261001, adConfig.getAppId());
-        vs.do__9(261002, adConfig.getAppName());
-        vs.do__12(261003, adConfig.isPaid());
-        vs.do__9(261004, adConfig.getKeywords());
-        vs.do__9(261005, adConfig.getData());
-        vs.do__10(261006, adConfig.getTitleBarTheme());
-        vs.do__12(261007, adConfig.isAllowShowNotify());
-        vs.do__12(261008, adConfig.isDebug());
-        vs.do__8(261009, adConfig.getDirectDownloadNetworkType());
-        vs.do__12(261011, adConfig.isSupportMultiProcess());
+        ValueSetBuilder vs = ValueSetBuilder.create();
+        vs.putString(261001, adConfig.getAppId());
+        vs.putString(261002, adConfig.getAppName());
+        vs.putBoolean(261003, adConfig.isPaid());
+        vs.putString(261004, adConfig.getKeywords());
+        vs.putString(261005, adConfig.getData());
+        vs.putInt(261006, adConfig.getTitleBarTheme());
+        vs.putBoolean(261007, adConfig.isAllowShowNotify());
+        vs.putBoolean(261008, adConfig.isDebug());
+        vs.putObject(261009, adConfig.getDirectDownloadNetworkType());
+        vs.putBoolean(261011, adConfig.isSupportMultiProcess());
         // The controller is packed now into its own nested array with its own key range. The entry
         // is null when the config has no controller.
-        vs.do__8(261012, adConfig.getCustomController() != null ? CustomControllerParams.toSparseArray(adConfig.getCustomController()) : null);
-        vs.do__8(261013, new ValueSet.ValueGetter() {
+        vs.putObject(261012, adConfig.getCustomController() != null ? CustomControllerParams.toSparseArray(adConfig.getCustomController()) : null);
+        vs.putObject(261013, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -44,7 +44,7 @@ public class AdConfigParams {
                 return adConfig.getPluginUpdateConfig();
             }
         });
-        vs.do__8(261014, new ValueSet.ValueGetter() {
+        vs.putObject(261014, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -54,7 +54,7 @@ public class AdConfigParams {
                 return adConfig.getAgeGroup();
             }
         });
-        vs.do__8(261015, new ValueSet.ValueGetter() {
+        vs.putObject(261015, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -67,9 +67,9 @@ public class AdConfigParams {
 
         // The mediation config follows the controller's pattern: a nested array built now, or null
         // when there is none.
-        vs.do__8(261016, adConfig.getMediationConfig() != null ? com.bytedance.sdk.openadsdk.mediation.init.bridge.value.param.MediationConfigParams.toSparseArray(adConfig.getMediationConfig()) : null);
-        vs.do__12(261017, adConfig.isUseMediation());
-        vs.do__8(261018, new ValueSet.ValueGetter() {
+        vs.putObject(261016, adConfig.getMediationConfig() != null ? com.bytedance.sdk.openadsdk.mediation.init.bridge.value.param.MediationConfigParams.toSparseArray(adConfig.getMediationConfig()) : null);
+        vs.putBoolean(261017, adConfig.isUseMediation());
+        vs.putObject(261018, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -79,6 +79,6 @@ public class AdConfigParams {
                 return adConfig.getInitExtra();
             }
         });
-        return vs.bh().sparseArray();
+        return vs.build().sparseArray();
     }
 }

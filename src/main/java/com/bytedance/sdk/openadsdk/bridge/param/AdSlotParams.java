@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.bridge.param;
 
 import android.util.SparseArray;
 
-import com.bykv.do_.do_.do_.do_.bh;
+import com.bykv.bridge.proto.value.builder.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.wrapper.MediationAdSlotWrapper;
@@ -20,34 +20,34 @@ public class AdSlotParams {
         if (adSlot == null) {
             return new SparseArray<>();
         }
-        bh vs = bh.do__4();
-        vs.do__9(260001, adSlot.getAdId());
-        vs.do__9(260002, adSlot.getCreativeId());
-        vs.do__9(260003, adSlot.getExt());
-        vs.do__9(260004, adSlot.getCodeId());
-        vs.do__12(260005, adSlot.isAutoPlay());
-        vs.do__10(260006, adSlot.getImgAcceptedWidth());
-        vs.do__10(260007, adSlot.getImgAcceptedHeight());
-        vs.do__14(260008, adSlot.getExpressViewAcceptedWidth());
-        vs.do__14(260009, adSlot.getExpressViewAcceptedHeight());
-        vs.do__12(260010, adSlot.isSupportDeepLink());
-        vs.do__12(260011, adSlot.isSupportRenderConrol());
-        vs.do__10(2600012, adSlot.getAdCount());
-        vs.do__9(260013, adSlot.getMediaExtra());
-        vs.do__9(260014, adSlot.getUserID());
-        vs.do__10(260015, adSlot.getOrientation());
-        vs.do__10(260016, adSlot.getNativeAdType());
-        vs.do__8(260017, adSlot.getExternalABVid());
-        vs.do__10(260018, adSlot.getAdloadSeq());
-        vs.do__9(260019, adSlot.getPrimeRit());
-        vs.do__10(260020, adSlot.getAdType());
-        vs.do__9(260021, adSlot.getBidAdm());
-        vs.do__9(260022, adSlot.getUserData());
-        vs.do__8(260023, adSlot.getAdLoadType());
+        ValueSetBuilder vs = ValueSetBuilder.create();
+        vs.putString(260001, adSlot.getAdId());
+        vs.putString(260002, adSlot.getCreativeId());
+        vs.putString(260003, adSlot.getExt());
+        vs.putString(260004, adSlot.getCodeId());
+        vs.putBoolean(260005, adSlot.isAutoPlay());
+        vs.putInt(260006, adSlot.getImgAcceptedWidth());
+        vs.putInt(260007, adSlot.getImgAcceptedHeight());
+        vs.putFloat(260008, adSlot.getExpressViewAcceptedWidth());
+        vs.putFloat(260009, adSlot.getExpressViewAcceptedHeight());
+        vs.putBoolean(260010, adSlot.isSupportDeepLink());
+        vs.putBoolean(260011, adSlot.isSupportRenderConrol());
+        vs.putInt(2600012, adSlot.getAdCount());
+        vs.putString(260013, adSlot.getMediaExtra());
+        vs.putString(260014, adSlot.getUserID());
+        vs.putInt(260015, adSlot.getOrientation());
+        vs.putInt(260016, adSlot.getNativeAdType());
+        vs.putObject(260017, adSlot.getExternalABVid());
+        vs.putInt(260018, adSlot.getAdloadSeq());
+        vs.putString(260019, adSlot.getPrimeRit());
+        vs.putInt(260020, adSlot.getAdType());
+        vs.putString(260021, adSlot.getBidAdm());
+        vs.putString(260022, adSlot.getUserData());
+        vs.putObject(260023, adSlot.getAdLoadType());
 
         // The getter is not called here, so the reward name is read from the slot whenever get()
         // runs. It therefore reflects changes made after packing.
-        vs.do__8(260024, new ValueSet.ValueGetter() {
+        vs.putObject(260024, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -58,7 +58,7 @@ public class AdSlotParams {
             }
         });
 
-        vs.do__8(260025, new ValueSet.ValueGetter() {
+        vs.putObject(260025, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -69,7 +69,7 @@ public class AdSlotParams {
             }
         });
 
-        vs.do__8(260026, new ValueSet.ValueGetter() {
+        vs.putObject(260026, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -83,9 +83,9 @@ public class AdSlotParams {
         // When there is no mediation slot, this entry is left out entirely rather than stored as
         // null.
         if (adSlot.getMediationAdSlot() != null) {
-            vs.do__8(8260028, new MediationAdSlotWrapper(adSlot.getMediationAdSlot()));
+            vs.putObject(8260028, new MediationAdSlotWrapper(adSlot.getMediationAdSlot()));
         }
 
-        return vs.bh().sparseArray();
+        return vs.build().sparseArray();
     }
 }

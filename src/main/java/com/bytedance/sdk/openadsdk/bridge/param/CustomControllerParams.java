@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.bridge.param;
 
 import android.util.SparseArray;
 
-import com.bykv.do_.do_.do_.do_.bh;
+import com.bykv.bridge.proto.value.builder.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTCustomController;
 
@@ -18,11 +18,11 @@ public class CustomControllerParams {
      * controller only when get() runs, not at packing time.
      */
     public static final SparseArray<Object> toSparseArray(final TTCustomController controller) {
-        bh vs = bh.do__4();
+        ValueSetBuilder vs = ValueSetBuilder.create();
         if (controller == null) {
             return null;
         }
-        vs.do__8(262101, new ValueSet.ValueGetter() {
+        vs.putObject(262101, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -33,7 +33,7 @@ public class CustomControllerParams {
             }
         });
 
-        vs.do__8(262102, new ValueSet.ValueGetter() {
+        vs.putObject(262102, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -46,7 +46,7 @@ public class CustomControllerParams {
             }
         });
 
-        vs.do__8(262103, new ValueSet.ValueGetter() {
+        vs.putObject(262103, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -57,7 +57,7 @@ public class CustomControllerParams {
             }
         });
 
-        vs.do__8(262104, new ValueSet.ValueGetter() {
+        vs.putObject(262104, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -69,7 +69,7 @@ public class CustomControllerParams {
         });
 
 
-        vs.do__8(262105, new ValueSet.ValueGetter() {
+        vs.putObject(262105, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -80,7 +80,7 @@ public class CustomControllerParams {
             }
         });
 
-        vs.do__8(262106, new ValueSet.ValueGetter() {
+        vs.putObject(262106, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -92,7 +92,7 @@ public class CustomControllerParams {
         });
 
 
-        vs.do__8(262107, new ValueSet.ValueGetter() {
+        vs.putObject(262107, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -103,7 +103,7 @@ public class CustomControllerParams {
             }
         });
 
-        vs.do__8(262108, new ValueSet.ValueGetter() {
+        vs.putObject(262108, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -114,7 +114,7 @@ public class CustomControllerParams {
             }
         });
 
-        vs.do__8(262109, new ValueSet.ValueGetter() {
+        vs.putObject(262109, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -125,7 +125,7 @@ public class CustomControllerParams {
             }
         });
 
-        vs.do__8(262110, new ValueSet.ValueGetter() {
+        vs.putObject(262110, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -138,10 +138,10 @@ public class CustomControllerParams {
 
         // Only this entry is packed eagerly. The mediation privacy config is converted now, or
         // stored as null when absent.
-        vs.do__8(262113, controller.getMediationPrivacyConfig() != null
+        vs.putObject(262113, controller.getMediationPrivacyConfig() != null
                 ? com.bytedance.sdk.openadsdk.mediation.init.bridge.value.param.MediationPrivacyConfigParams.toSparseArray(controller.getMediationPrivacyConfig()) : null);
 
-        vs.do__8(262112, new ValueSet.ValueGetter() {
+        vs.putObject(262112, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -152,7 +152,7 @@ public class CustomControllerParams {
             }
         });
 
-        vs.do__8(262111, new ValueSet.ValueGetter() {
+        vs.putObject(262111, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -165,7 +165,7 @@ public class CustomControllerParams {
 
         // The privacy map is handed over exactly as the controller returns it; this code neither
         // copies nor checks it.
-        vs.do__8(262119, new ValueSet.ValueGetter() {
+        vs.putObject(262119, new ValueSet.ValueGetter() {
             @Override
             public Object get() {
                 return getValue();
@@ -176,6 +176,6 @@ public class CustomControllerParams {
             }
         });
 
-        return vs.bh().sparseArray();
+        return vs.build().sparseArray();
     }
 }

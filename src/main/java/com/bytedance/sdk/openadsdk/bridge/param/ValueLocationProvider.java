@@ -2,7 +2,7 @@ package com.bytedance.sdk.openadsdk.bridge.param;
 
 import android.util.SparseArray;
 
-import com.bykv.do_.do_.do_.do_.bh;
+import com.bykv.bridge.proto.value.builder.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.LocationProvider;
 
@@ -19,17 +19,17 @@ public class ValueLocationProvider implements LocationProvider {
         if (locationProvider == null) {
             return null;
         }
-        bh vs = bh.do__4();
-        vs.do__11(262001, locationProvider.getLatitude());
-        vs.do__11(262002, locationProvider.getLongitude());
-        return vs.bh().sparseArray();
+        ValueSetBuilder vs = ValueSetBuilder.create();
+        vs.putDouble(262001, locationProvider.getLatitude());
+        vs.putDouble(262002, locationProvider.getLongitude());
+        return vs.build().sparseArray();
     }
 
     private ValueSet values;
 
     public ValueLocationProvider(ValueSet values) {
         // Null values are replaced so the getters never dereference a null field.
-        this.values = values != null ? values : bh.do__4;
+        this.values = values != null ? values : ValueSetBuilder.EMPTY_VALUE_SET;
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.bytedance.sdk.openadsdk.bridge.sender;
 
-import com.bykv.do_.do_.do_.do_.bh;
+import com.bykv.bridge.proto.value.builder.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.Bridge;
 
 public class SimpleBridgeCaller {
     private final Bridge bridge;
     public SimpleBridgeCaller(Bridge bridge) {
-        // A null bridge is replaced by bh.bh_3, so sendVolume needs no null check.
-        this.bridge = bridge != null ? bridge : bh.bh_3;
+        // A null bridge is replaced by ValueSetBuilder.EMPTY_BRIDGE, so sendVolume needs no null check.
+        this.bridge = bridge != null ? bridge : ValueSetBuilder.EMPTY_BRIDGE;
     }
 
 
@@ -15,8 +15,8 @@ public class SimpleBridgeCaller {
      * The volume goes at index 0 under call id 163101.
      */
     public void sendVolume(int volume) {
-        bh values = bh.do__5(1);
-        values.do__10(0, volume);
-        bridge.call(163101, values.bh(), Void.class);
+        ValueSetBuilder values = ValueSetBuilder.withCapacity(1);
+        values.putInt(0, volume);
+        bridge.call(163101, values.build(), Void.class);
     }
 }
