@@ -210,8 +210,8 @@ public class AdPreloader {
                             if (MaterialHelper.getVideo(data) != null) {
                                 MaterialHelper.getVideo(data).setPreloadMode(1);
                             }
-                            if (MaterialHelper.getVideo(data) != null) {
-                                MaterialHelper.getVideo(data).setPreloadMode(1);
+                            if (MaterialHelper.getBackupVideo(data) != null) {
+                                MaterialHelper.getBackupVideo(data).setPreloadMode(1);
                             }
                             VideoRequest adEventData = MaterialHelper.createVideoRequest(4, data);
                             adEventData.putExtra("material_meta", data);
