@@ -63,7 +63,7 @@ public class AdNetwork {
         try {
             JSONObject body = new JSONObject();
             body.put("ad_id", request.getAdId());
-            // An AdSlot's code id and ad count travel under 260004 and 2600012.
+            // An AdSlot's code id and ad count travel under 260004 and 260012.
             body.put("code_id", request.getExtraInfo());
             body.put("ad_count", request.getMaxDuration());
             body.put("ad_type", adType);

@@ -59,6 +59,7 @@ public class BridgeTest {
 
         assertEquals("ad-1", reader.getAdId());
         assertEquals(2, reader.getMaxDuration());
+        assertEquals(2, reader.valueSet.intValue(260012));
         assertEquals(5, reader.getFlags());
         assertTrue(reader.isOpenSplash());
         assertEquals(320.5f, reader.getWidthRatio(), 0);

@@ -32,7 +32,7 @@ public class AdSlotParams {
         vs.putFloat(260009, adSlot.getExpressViewAcceptedHeight());
         vs.putBoolean(260010, adSlot.isSupportDeepLink());
         vs.putBoolean(260011, adSlot.isSupportRenderConrol());
-        vs.putInt(2600012, adSlot.getAdCount());
+        vs.putInt(260012, adSlot.getAdCount());
         vs.putString(260013, adSlot.getMediaExtra());
         vs.putString(260014, adSlot.getUserID());
         vs.putInt(260015, adSlot.getOrientation());

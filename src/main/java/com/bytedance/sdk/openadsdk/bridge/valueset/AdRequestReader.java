@@ -69,11 +69,11 @@ public class AdRequestReader {
     }
 
     /**
-     * Key 2600012 is used here and in setMaxDuration. The two must stay equal, or a value that is
+     * Key 260012 is used here and in setMaxDuration. The two must stay equal, or a value that is
      * written is never read back.
      */
     public int getMaxDuration() {
-        return valueSet.intValue(2600012);
+        return valueSet.intValue(260012);
     }
 
     public String getScene() {
@@ -218,7 +218,7 @@ public class AdRequestReader {
 
         public AdRequestBuilder setMaxDuration(int maxDuration) {
             // Uses the same key as getMaxDuration; keep the two equal.
-            builder.putInt(2600012, maxDuration);
+            builder.putInt(260012, maxDuration);
             return this;
         }
 
