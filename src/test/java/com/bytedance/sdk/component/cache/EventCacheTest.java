@@ -90,6 +90,7 @@ public class EventCacheTest {
         }
         assertEquals(10, CacheStrategy.create(10, 10).getAtMostBatchSendCount());
         assertEquals(100, CacheStrategy.createDefault().getAtMostBatchSendCount());
+        assertEquals(60000L, CacheStrategy.createWithExpiry(10, 10, 60000L).getExpiry());
     }
 
     @Test

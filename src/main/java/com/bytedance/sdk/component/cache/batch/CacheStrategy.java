@@ -3,6 +3,7 @@ package com.bytedance.sdk.component.cache.batch;
 public class CacheStrategy {
     private int maxCacheCount;
     private int atMostBatchSendCount;
+    private long expiry;
 
     public int getMaxCacheCount() {
         return maxCacheCount;
@@ -10,6 +11,10 @@ public class CacheStrategy {
 
     public int getAtMostBatchSendCount() {
         return atMostBatchSendCount;
+    }
+
+    public long getExpiry() {
+        return expiry;
     }
 
     CacheStrategy(int maxCacheCount, int atMostBatchSendCount, long expiry) {
@@ -20,6 +25,7 @@ public class CacheStrategy {
         }
         this.maxCacheCount = maxCacheCount;
         this.atMostBatchSendCount = atMostBatchSendCount;
+        this.expiry = expiry;
     }
 
     public static CacheStrategy create(int maxCacheCount, int atMostBatchSendCount) {
