@@ -30,7 +30,7 @@ public enum Punctuation implements Token {
             = new HashMap<String, Punctuation>(128);
 
     static {
-        for (Punctuation p : BY_SYMBOL.values()) {
+        for (Punctuation p : values()) {
             BY_SYMBOL.put(p.getSymbol(), p);
         }
     }
