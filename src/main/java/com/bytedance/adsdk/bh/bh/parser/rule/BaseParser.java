@@ -47,18 +47,18 @@ public abstract class BaseParser {
      * @return：标识符结束下标
      */
     protected int getIdentifier(int index, String expression) {
-        // u counts letters and digits after index; for "ab1+" from 0 it returns 3.
-        int u = 0;
-        char v;
+        // length counts letters and digits after index; for "ab1+" from 0 it returns 3.
+        int length = 0;
+        char ch;
         for (;;) {
-            v = peekChar(u + index, expression);
-            if (CharUtils.isLetter(v) || CharUtils.isDigit(v)) {
-                u++;
+            ch = peekChar(length + index, expression);
+            if (CharUtils.isLetter(ch) || CharUtils.isDigit(ch)) {
+                length++;
                 continue;
             }
             break;
         }
-        return index + u;
+        return index + length;
     }
 
     /**

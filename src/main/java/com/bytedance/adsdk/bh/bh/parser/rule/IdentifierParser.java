@@ -23,8 +23,8 @@ public class IdentifierParser extends BaseParser {
     public int parse(String expression, int index, Deque<ExpressionNode> tokenQueue, ParseChain chain) {
         // A word may start with a letter or '$' but not with a digit, which leaves digits to
         // NumberParser.
-        char v = peekChar(index, expression);
-        if (!CharUtils.isLetter(v) && v != '$') {
+        char ch = peekChar(index, expression);
+        if (!CharUtils.isLetter(ch) && ch != '$') {
             return chain.parseNext(expression, index, tokenQueue);
         }
         return readWord(expression, index, tokenQueue);
@@ -38,21 +38,21 @@ public class IdentifierParser extends BaseParser {
      * @return：下标
      */
     private int readWord(String expression, int index, Deque<ExpressionNode> tokenQueue) {
-        int u = 0;
-        char v;
+        int length = 0;
+        char ch;
         for (;;) {
-            v = peekChar(u + index, expression);
+            ch = peekChar(length + index, expression);
             // Dots, brackets, '_', '-' and '$' stay inside the word, so "a.b[0]" becomes one
             // identifier and "a-b" without spaces is read as one word, not a subtraction.
-            if (!CharUtils.isLetter(v) && !CharUtils.isDigit(v)
-                    && '.' != v
-                    && '[' != v
-                    && ']' != v
-                    && '_' != v
-                    && '-' != v
-                    && '$' != v
+            if (!CharUtils.isLetter(ch) && !CharUtils.isDigit(ch)
+                    && '.' != ch
+                    && '[' != ch
+                    && ']' != ch
+                    && '_' != ch
+                    && '-' != ch
+                    && '$' != ch
             ) {
-                String data = expression.substring(index, index + u);
+                String data = expression.substring(index, index + length);
                 // A word made only of a keyword, in any case, becomes a KeywordToken; the original
                 // text is kept.
                 Keyword keyword = Keyword.fromName(data);
@@ -61,9 +61,9 @@ public class IdentifierParser extends BaseParser {
                 } else {
                     tokenQueue.push(new IdentifierToken(data));
                 }
-                return index + u;
+                return index + length;
             } else {
-                u++;
+                length++;
             }
         }
     }

@@ -16,17 +16,17 @@ public class MethodParser extends BaseParser {
 
     @Override
     public int parse(String expression, int index, Deque<ExpressionNode> tokenQueue, ParseChain chain) {
-        char v;
+        char ch;
         // 这里从首字符进行检测，但是未后移，如果检测到left paren 就特殊处理
-        int u = index;
+        int end = index;
         // Reads letters and digits; only a '(' right after them makes a method call, e.g. "max("
         // gives "max".
         for (;;) {
-            v = peekChar(u, expression);
-            if (!CharUtils.isLetter(v) && !CharUtils.isDigit(v)) {
+            ch = peekChar(end, expression);
+            if (!CharUtils.isLetter(ch) && !CharUtils.isDigit(ch)) {
                 // For any other stopping character, the text is passed on from the original index,
                 // so nothing is consumed.
-                if (v != Punctuation.LEFT_PAREN.getSymbol().charAt(0)) {
+                if (ch != Punctuation.LEFT_PAREN.getSymbol().charAt(0)) {
                     // 不是就继续交给后来人处理
                     return chain.parseNext(expression, index, tokenQueue);
                 } else {
@@ -34,13 +34,13 @@ public class MethodParser extends BaseParser {
                     break;
                 }
             }
-            u++;
+            end++;
         }
         // 记录下来获取方法名，然后记录方法节点
-        String methodName = expression.substring(index, u);
+        String methodName = expression.substring(index, end);
         tokenQueue.push(new MethodToken(methodName));
         // 跳过左括号
-        return u + 1;
+        return end + 1;
     }
 
 }

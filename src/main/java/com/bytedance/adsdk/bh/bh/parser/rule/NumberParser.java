@@ -47,32 +47,32 @@ public class NumberParser extends BaseParser {
         if (!isNumberStart(expression, index, tokenQueue)) {
             return chain.parseNext(expression, index, tokenQueue);
         }
-        int u = index;
+        int end = index;
         // Skip the sign so the loop below only reads digits and at most one dot.
-        if ('-' == peekChar(u, expression)) {
-            u++;
+        if ('-' == peekChar(end, expression)) {
+            end++;
         }
 
-        char v;
+        char ch;
         boolean markDot = false;
         for (;;) {
-            v = peekChar(u, expression);
+            ch = peekChar(end, expression);
             // Takes at most one dot, so "1.5" is read whole and "1.2.3" fails at the second dot.
-            if (CharUtils.isDigit(v) || (!markDot && '.' == v)) {
-                if (!markDot && '.' == v) {
+            if (CharUtils.isDigit(ch) || (!markDot && '.' == ch)) {
+                if (!markDot && '.' == ch) {
                     markDot = true;
                 }
-                u++;
-            } else if ('.' == v) {
+                end++;
+            } else if ('.' == ch) {
                 throw new IllegalArgumentException("Illegal negative number format, problem interval:"
-                        + expression.substring(index, u));
+                        + expression.substring(index, end));
             } else {
                 break;
             }
         }
         // 收集到负数、整数、小数
-        String data = expression.substring(index, u);
+        String data = expression.substring(index, end);
         tokenQueue.push(new NumberToken(data));
-        return u;
+        return end;
     }
 }

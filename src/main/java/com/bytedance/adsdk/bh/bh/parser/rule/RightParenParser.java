@@ -24,7 +24,7 @@ public class RightParenParser extends BaseParser {
             return chain.parseNext(expression, index, tokenQueue);
         }
         // 找到执行表达式的开头位置
-        Deque<ExpressionNode> funParse = new LinkedList<ExpressionNode>();
+        LinkedList<ExpressionNode> groupNodes = new LinkedList<ExpressionNode>();
         ExpressionNode node;
         // Pops back to the nearest method node or '('; addFirst restores source order, so "f(a,b"
         // gives [a, ',', b].
@@ -34,7 +34,7 @@ public class RightParenParser extends BaseParser {
                     || node.getToken() == Punctuation.LEFT_PAREN) {
                 break;
             } else {
-                funParse.addFirst(node);
+                groupNodes.addFirst(node);
             }
         }
         // The queue ran out before any opener was found, so this ')' has no match.
@@ -44,31 +44,31 @@ public class RightParenParser extends BaseParser {
         if (node.getToken() == MethodKind.METHOD) {
             // 检测到方法
             MethodToken methodToken = (MethodToken) node;
-            List<ExpressionNode> list = new LinkedList<ExpressionNode>();
-            Deque<ExpressionNode> tmpS = new LinkedList<ExpressionNode>();
+            List<ExpressionNode> args = new LinkedList<ExpressionNode>();
+            LinkedList<ExpressionNode> argNodes = new LinkedList<ExpressionNode>();
             // Each comma closes one argument; "f(a,b)" builds two argument expressions.
-            for (ExpressionNode tmpNode : funParse) {
+            for (ExpressionNode groupNode : groupNodes) {
                 // 一层层检测,遇到逗号才清空
-                if (tmpNode.getToken() == Punctuation.COMMA) {
-                    list.add(ExpressionBuilder.build((LinkedList<ExpressionNode>) tmpS, expression, index));
-                    tmpS.clear();
+                if (groupNode.getToken() == Punctuation.COMMA) {
+                    args.add(ExpressionBuilder.build(argNodes, expression, index));
+                    argNodes.clear();
                 } else {
                     // 将节点添加到尾部
-                    tmpS.addLast(tmpNode);
+                    argNodes.addLast(groupNode);
                 }
             }
             // Builds the last argument after the final comma; "f()" has no nodes here and gets
             // zero arguments.
-            if (!tmpS.isEmpty()) {
-                list.add(ExpressionBuilder.build((List<ExpressionNode>) tmpS, expression, index));
+            if (!argNodes.isEmpty()) {
+                args.add(ExpressionBuilder.build(argNodes, expression, index));
             }
             // 向方法里面注入参数
-            methodToken.setArgs(list.toArray(new ExpressionNode[list.size()]));
+            methodToken.setArgs(args.toArray(new ExpressionNode[args.size()]));
             // The call, now holding its arguments, goes back on the queue as a single operand.
             tokenQueue.push(methodToken);
         } else {
             // 括号内的子表达式直接构建
-            tokenQueue.push(ExpressionBuilder.build((LinkedList<ExpressionNode>) funParse, expression, index));
+            tokenQueue.push(ExpressionBuilder.build(groupNodes, expression, index));
         }
         return index + 1;
     }

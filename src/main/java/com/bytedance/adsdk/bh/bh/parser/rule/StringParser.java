@@ -24,22 +24,22 @@ public class StringParser extends BaseParser {
         }
         // Scan from just after the opening quote to the next quote; there is no escape, so a
         // string cannot contain a quote.
-        int u = index + 1;
+        int end = index + 1;
         final int len = expression.length();
-        while (u < len && peekChar(u, expression) != '\'') {
-            u++;
+        while (end < len && peekChar(end, expression) != '\'') {
+            end++;
         }
         // When the loop ran to the end, peekChar returns 0x1A, so an unclosed string is caught
         // here.
-        if (peekChar(u, expression) != '\'') {
+        if (peekChar(end, expression) != '\'') {
             // 没能对齐
             throw new ExpressionException("String expression not surrounded by '", expression.substring(index));
         }
         // 取出正确的部分
-        String data = expression.substring(index + 1, u);
+        String data = expression.substring(index + 1, end);
         // Stores the text between the quotes, which may be empty for ''.
         tokenQueue.push(new StringToken(data));
         // Skips past the closing quote.
-        return u + 1;
+        return end + 1;
     }
 }
