@@ -63,9 +63,8 @@ public class AdNetwork {
         try {
             JSONObject body = new JSONObject();
             body.put("ad_id", request.getAdId());
-            // An AdSlot's code id and ad count travel under 260004 and 260012.
-            body.put("code_id", request.getExtraInfo());
-            body.put("ad_count", request.getMaxDuration());
+            body.put("code_id", request.getCodeId());
+            body.put("ad_count", request.getAdCount());
             body.put("ad_type", adType);
             if (params != null && params.extra != null) {
                 body.put("extra", new JSONObject(params.extra));

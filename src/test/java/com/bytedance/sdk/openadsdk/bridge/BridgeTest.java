@@ -58,15 +58,15 @@ public class BridgeTest {
         AdRequestReader reader = new AdRequestReader(received(AdSlotParams.toSparseArray(slot)));
 
         assertEquals("ad-1", reader.getAdId());
-        assertEquals(2, reader.getMaxDuration());
+        assertEquals(2, reader.getAdCount());
         assertEquals(2, reader.valueSet.intValue(260012));
-        assertEquals(5, reader.getFlags());
-        assertTrue(reader.isOpenSplash());
-        assertEquals(320.5f, reader.getWidthRatio(), 0);
-        assertArrayEquals(new int[]{7, 8}, reader.getSizes());
-        assertEquals(TTAdLoadType.PRELOAD, reader.getLoadType());
-        assertEquals(0, reader.getAdCount());
-        assertNull(reader.getLocale());
+        assertEquals(5, reader.getAdType());
+        assertTrue(reader.isAutoPlay());
+        assertEquals(320.5f, reader.getExpressViewAcceptedWidth(), 0);
+        assertArrayEquals(new int[]{7, 8}, reader.getExternalABVid());
+        assertEquals(TTAdLoadType.PRELOAD, reader.getAdLoadType());
+        assertEquals(0, reader.getImgAcceptedHeight());
+        assertNull(reader.getBidAdm());
         assertEquals(0, AdSlotParams.toSparseArray(null).size());
     }
 
@@ -104,19 +104,19 @@ public class BridgeTest {
         AdInfoReader info = new AdInfoReader(received(AdConfigParams.toSparseArray(config)));
         controller.latitude = 31.2;
 
-        assertEquals("app-1", info.getTitle());
-        assertTrue(info.isValid());
-        assertEquals(2, info.getHeight());
-        assertEquals("m", info.getAppInfo().valueSet.objectValue(1, String.class));
-        AdDetailReader detail = info.getVideoInfo();
-        assertFalse(detail.isEnabled());
-        assertTrue(detail.isPreload());
-        assertNull(detail.getEndCard());
-        PriceInfoReader location = detail.getConfig();
-        assertEquals(31.2, location.getPrice(), 0);
-        assertEquals(116.4, location.getBidFloor(), 0);
+        assertEquals("app-1", info.getAppId());
+        assertTrue(info.isUseMediation());
+        assertEquals(2, info.getAgeGroup());
+        assertEquals("m", info.getMediationConfig().valueSet.objectValue(1, String.class));
+        AdDetailReader detail = info.getCustomController();
+        assertFalse(detail.isCanUseLocation());
+        assertTrue(detail.alist());
+        assertNull(detail.getMediationPrivacyConfig());
+        PriceInfoReader location = detail.getTTLocation();
+        assertEquals(31.2, location.getLatitude(), 0);
+        assertEquals(116.4, location.getLongitude(), 0);
         assertEquals(31.2, new ValueLocationProvider(location.valueSet).getLatitude(), 0);
-        assertNull(new AdInfoReader(null).getVideoInfo());
+        assertNull(new AdInfoReader(null).getCustomController());
     }
 
     @Test
@@ -127,7 +127,7 @@ public class BridgeTest {
         assertEquals("a", second.getAdId());
         assertEquals(4, second.getAdCount());
         assertEquals(3, first.getAdCount());
-        assertEquals(2.5, new PriceInfoReader.PriceInfoBuilder().setPrice(2.5).build().getPrice(), 0);
+        assertEquals(2.5, new PriceInfoReader.PriceInfoBuilder().setLatitude(2.5).build().getLatitude(), 0);
     }
 
     private static class RecordingBridge implements Bridge {

@@ -7,7 +7,8 @@ import com.bytedance.sdk.openadsdk.mediation.init.bridge.proto.valueset.Mediatio
 import java.util.Map;
 
 /**
- * View of ad detail fields under keys 262101–262119, reached through AdInfoReader.getVideoInfo().
+ * View of the custom controller's fields under keys 262101–262119, reached through
+ * AdInfoReader.getCustomController().
  */
 public class AdDetailReader {
 
@@ -20,14 +21,14 @@ public class AdDetailReader {
         this.valueSet = valueSet;
     }
 
-    public boolean isEnabled() {
+    public boolean isCanUseLocation() {
         return valueSet.booleanValue(262101);
     }
 
     /**
-     * Nested price data under 262102. Returns null, not an empty reader, when it is absent.
+     * Nested location under 262102. Returns null, not an empty reader, when it is absent.
      */
-    public PriceInfoReader getConfig() {
+    public PriceInfoReader getTTLocation() {
         ValueSet valueSet = this.valueSet.objectValue(262102, ValueSet.class);
         if (valueSet != null) {
             return new PriceInfoReader(valueSet);
@@ -35,35 +36,35 @@ public class AdDetailReader {
         return null;
     }
 
-    public boolean isPreload() {
+    public boolean alist() {
         return valueSet.booleanValue(262103);
     }
 
-    public boolean isAutoClose() {
+    public boolean isCanUsePhoneState() {
         return valueSet.booleanValue(262104);
     }
 
-    public String getUrl() {
+    public String getDevImei() {
         return valueSet.objectValue(262105, String.class);
     }
 
-    public boolean isMuted() {
+    public boolean isCanUseWifiState() {
         return valueSet.booleanValue(262106);
     }
 
-    public String getTitleText() {
+    public String getMacAddress() {
         return valueSet.objectValue(262107, String.class);
     }
 
-    public boolean isRewarded() {
+    public boolean isCanUseWriteExternal() {
         return valueSet.booleanValue(262108);
     }
 
-    public String getSubTitle() {
+    public String getDevOaid() {
         return valueSet.objectValue(262109, String.class);
     }
 
-    public boolean isPlayable() {
+    public boolean isCanUseAndroidId() {
         return valueSet.booleanValue(262110);
     }
 
@@ -71,7 +72,7 @@ public class AdDetailReader {
      * Returns null when absent. Keys are not in method order: 262113 comes before 262112 and
      * 262111 below. When adding a field, check the numbers, not the positions.
      */
-    public MediationInitConfig getEndCard() {
+    public MediationInitConfig getMediationPrivacyConfig() {
         ValueSet valueSet = this.valueSet.objectValue(262113, ValueSet.class);
         if (valueSet != null) {
             return new MediationInitConfig(valueSet);
@@ -79,15 +80,15 @@ public class AdDetailReader {
         return null;
     }
 
-    public String getCoverUrl() {
+    public String getAndroidId() {
         return valueSet.objectValue(262112, String.class);
     }
 
-    public boolean isLandscape() {
+    public boolean isCanUsePermissionRecordAudio() {
         return valueSet.booleanValue(262111);
     }
 
-    public Map<String, Object> getEventMap() {
+    public Map<String, Object> userPrivacyConfig() {
         return valueSet.objectValue(262119, Map.class);
     }
 }

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.bridge.proto.valueset.Mediatio
 import java.util.Map;
 
 /**
- * Read-only view of ad info under keys 261001–261018. Nested entries come back as their own
+ * Read-only view of an ad config under keys 261001–261018. Nested entries come back as their own
  * readers.
  */
 public class AdInfoReader {
@@ -21,43 +21,43 @@ public class AdInfoReader {
         this.valueSet = valueSet;
     }
 
-    public String getTitle() {
+    public String getAppId() {
         return valueSet.objectValue(261001, String.class);
     }
 
-    public String getDescriptionText() {
+    public String getAppName() {
         return valueSet.objectValue(261002, String.class);
     }
 
-    public boolean isVideo() {
+    public boolean isPaid() {
         return valueSet.booleanValue(261003);
     }
 
-    public String getImageUrl() {
+    public String getKeywords() {
         return valueSet.objectValue(261004, String.class);
     }
 
-    public String getIconUrl() {
+    public String getData() {
         return valueSet.objectValue(261005, String.class);
     }
 
-    public int getDuration() {
+    public int getTitleBarTheme() {
         return valueSet.intValue(261006);
     }
 
-    public boolean isClickable() {
+    public boolean isAllowShowNotify() {
         return valueSet.booleanValue(261007);
     }
 
-    public boolean isDownloadable() {
+    public boolean isDebug() {
         return valueSet.booleanValue(261008);
     }
 
-    public int[] getSizes() {
+    public int[] getDirectDownloadNetworkType() {
         return valueSet.objectValue(261009, int[].class);
     }
 
-    public boolean isInteractive() {
+    public boolean isSupportMultiProcess() {
         return valueSet.booleanValue(261011);
     }
 
@@ -65,7 +65,7 @@ public class AdInfoReader {
      * The nested set becomes an AdDetailReader. When the key holds no set, this returns null
      * rather than an empty reader, so callers must check for null.
      */
-    public AdDetailReader getVideoInfo() {
+    public AdDetailReader getCustomController() {
         ValueSet valueSet = this.valueSet.objectValue(261012, ValueSet.class);
         if (valueSet != null) {
             return new AdDetailReader(valueSet);
@@ -73,18 +73,19 @@ public class AdInfoReader {
         return null;
     }
 
-    public int getWidth() {
+    public int getPluginUpdateConfig() {
         return valueSet.intValue(261013);
     }
 
-    public int getHeight() {
+    public int getAgeGroup() {
         return valueSet.intValue(261014);
     }
 
     /**
-     * Follows the same null rule as getVideoInfo, wrapping the nested set as MediationInitInfo.
+     * Follows the same null rule as getCustomController, wrapping the nested set as
+     * MediationInitInfo.
      */
-    public MediationInitInfo getAppInfo() {
+    public MediationInitInfo getMediationConfig() {
         ValueSet valueSet = this.valueSet.objectValue(261016, ValueSet.class);
         if (valueSet != null) {
             return new MediationInitInfo(valueSet);
@@ -92,14 +93,14 @@ public class AdInfoReader {
         return null;
     }
 
-    public boolean isValid() {
+    public boolean isUseMediation() {
         return valueSet.booleanValue(261017);
     }
 
     /**
      * Read as a raw Map, so the element types are not checked here.
      */
-    public Map<String, Object> getExtras() {
+    public Map<String, Object> getInitExtra() {
         return valueSet.objectValue(261018, Map.class);
     }
 }

@@ -5,8 +5,8 @@ import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 
 /**
- * Typed view over a request ValueSet. Every field lives under a fixed key in the 260001–260026
- * range, and AdRequestBuilder below writes the same keys.
+ * Typed view over a request ValueSet: the AdSlot fields that AdSlotParams packs, each under a
+ * fixed key in the 260001–260026 range. AdRequestBuilder below writes the same keys.
  */
 public class AdRequestReader {
 
@@ -24,15 +24,15 @@ public class AdRequestReader {
         return valueSet.objectValue(260001, String.class);
     }
 
-    public String getUserId() {
+    public String getCreativeId() {
         return valueSet.objectValue(260002, String.class);
     }
 
-    public String getRequestId() {
+    public String getExt() {
         return valueSet.objectValue(260003, String.class);
     }
 
-    public String getExtraInfo() {
+    public String getCodeId() {
         return valueSet.objectValue(260004, String.class);
     }
 
@@ -40,101 +40,101 @@ public class AdRequestReader {
      * Boolean, int and float getters return whatever ValueSet yields for the key; no default is
      * chosen here.
      */
-    public boolean isOpenSplash() {
+    public boolean isAutoPlay() {
         return valueSet.booleanValue(260005);
     }
 
-    public int getTimeout() {
+    public int getImgAcceptedWidth() {
         return valueSet.intValue(260006);
     }
 
-    public int getAdCount() {
+    public int getImgAcceptedHeight() {
         return valueSet.intValue(260007);
     }
 
-    public float getWidthRatio() {
+    public float getExpressViewAcceptedWidth() {
         return valueSet.floatValue(260008);
     }
 
-    public float getHeightRatio() {
+    public float getExpressViewAcceptedHeight() {
         return valueSet.floatValue(260009);
     }
 
-    public boolean isAutoPlay() {
+    public boolean isSupportDeepLink() {
         return valueSet.booleanValue(260010);
     }
 
-    public boolean isSkipAble() {
+    public boolean isSupportRenderControl() {
         return valueSet.booleanValue(260011);
     }
 
     /**
-     * Key 260012 is used here and in setMaxDuration. The two must stay equal, or a value that is
+     * Key 260012 is used here and in setAdCount. The two must stay equal, or a value that is
      * written is never read back.
      */
-    public int getMaxDuration() {
+    public int getAdCount() {
         return valueSet.intValue(260012);
     }
 
-    public String getScene() {
+    public String getMediaExtra() {
         return valueSet.objectValue(260013, String.class);
     }
 
-    public String getDescription() {
+    public String getUserID() {
         return valueSet.objectValue(260014, String.class);
     }
 
-    public int getMediaType() {
+    public int getOrientation() {
         return valueSet.intValue(260015);
     }
 
-    public int getLevel() {
+    public int getNativeAdType() {
         return valueSet.intValue(260016);
     }
 
     /**
      * Stored with putObject rather than a typed put, so it is read back by class as int[].
      */
-    public int[] getSizes() {
+    public int[] getExternalABVid() {
         return valueSet.objectValue(260017, int[].class);
     }
 
-    public int getRetryCount() {
+    public int getAdloadSeq() {
         return valueSet.intValue(260018);
     }
 
-    public String getToken() {
+    public String getPrimeRit() {
         return valueSet.objectValue(260019, String.class);
     }
 
-    public int getFlags() {
+    public int getAdType() {
         return valueSet.intValue(260020);
     }
 
-    public String getLocale() {
+    public String getBidAdm() {
         return valueSet.objectValue(260021, String.class);
     }
 
-    public String getCategory() {
+    public String getUserData() {
         return valueSet.objectValue(260022, String.class);
     }
 
     /**
      * The enum is stored as an object and read back by its class.
      */
-    public TTAdLoadType getLoadType() {
+    public TTAdLoadType getAdLoadType() {
         return valueSet.objectValue(260023, TTAdLoadType.class);
     }
 
-    public String getSessionId() {
+    public String getRewardName() {
         return valueSet.objectValue(260024, String.class);
     }
 
-    public int getPriority() {
+    public int getRewardAmount() {
         return valueSet.intValue(260025);
     }
 
-    public boolean isDebug() {
+    public boolean isSupportIconStyle() {
         return valueSet.booleanValue(260026);
     }
 
@@ -166,129 +166,129 @@ public class AdRequestReader {
             return this;
         }
 
-        public AdRequestBuilder setUserId(String userId) {
-            builder.putString(260002, userId);
+        public AdRequestBuilder setCreativeId(String creativeId) {
+            builder.putString(260002, creativeId);
             return this;
         }
 
-        public AdRequestBuilder setRequestId(String requestId) {
-            builder.putString(260003, requestId);
+        public AdRequestBuilder setExt(String ext) {
+            builder.putString(260003, ext);
             return this;
         }
 
-        public AdRequestBuilder setExtraInfo(String extraInfo) {
-            builder.putString(260004, extraInfo);
-            return this;
-        }
-
-        public AdRequestBuilder setOpenSplash(boolean isOpenSplash) {
-            builder.putBoolean(260005, isOpenSplash);
-            return this;
-        }
-
-        public AdRequestBuilder setTimeout(int timeout) {
-            builder.putInt(260006, timeout);
-            return this;
-        }
-
-        public AdRequestBuilder setAdCount(int adCount) {
-            builder.putInt(260007, adCount);
-            return this;
-        }
-
-        public AdRequestBuilder setWidthRatio(float widthRatio) {
-            builder.putFloat(260008, widthRatio);
-            return this;
-        }
-
-        public AdRequestBuilder setHeightRatio(float heightRatio) {
-            builder.putFloat(260009, heightRatio);
+        public AdRequestBuilder setCodeId(String codeId) {
+            builder.putString(260004, codeId);
             return this;
         }
 
         public AdRequestBuilder setAutoPlay(boolean isAutoPlay) {
-            builder.putBoolean(260010, isAutoPlay);
+            builder.putBoolean(260005, isAutoPlay);
             return this;
         }
 
-        public AdRequestBuilder setSkipAble(boolean isSkipAble) {
-            builder.putBoolean(260011, isSkipAble);
+        public AdRequestBuilder setImgAcceptedWidth(int imgAcceptedWidth) {
+            builder.putInt(260006, imgAcceptedWidth);
             return this;
         }
 
-        public AdRequestBuilder setMaxDuration(int maxDuration) {
-            // Uses the same key as getMaxDuration; keep the two equal.
-            builder.putInt(260012, maxDuration);
+        public AdRequestBuilder setImgAcceptedHeight(int imgAcceptedHeight) {
+            builder.putInt(260007, imgAcceptedHeight);
             return this;
         }
 
-        public AdRequestBuilder setScene(String scene) {
-            builder.putString(260013, scene);
+        public AdRequestBuilder setExpressViewAcceptedWidth(float expressViewAcceptedWidth) {
+            builder.putFloat(260008, expressViewAcceptedWidth);
             return this;
         }
 
-        public AdRequestBuilder setDescription(String description) {
-            builder.putString(260014, description);
+        public AdRequestBuilder setExpressViewAcceptedHeight(float expressViewAcceptedHeight) {
+            builder.putFloat(260009, expressViewAcceptedHeight);
             return this;
         }
 
-        public AdRequestBuilder setMediaType(int mediaType) {
-            builder.putInt(260015, mediaType);
+        public AdRequestBuilder setSupportDeepLink(boolean isSupportDeepLink) {
+            builder.putBoolean(260010, isSupportDeepLink);
             return this;
         }
 
-        public AdRequestBuilder setLevel(int level) {
-            builder.putInt(260016, level);
+        public AdRequestBuilder setSupportRenderControl(boolean isSupportRenderControl) {
+            builder.putBoolean(260011, isSupportRenderControl);
             return this;
         }
 
-        public AdRequestBuilder setSizes(int[] sizes) {
-            builder.putObject(260017, sizes);
+        public AdRequestBuilder setAdCount(int adCount) {
+            // Uses the same key as getAdCount; keep the two equal.
+            builder.putInt(260012, adCount);
             return this;
         }
 
-        public AdRequestBuilder setRetryCount(int retryCount) {
-            builder.putInt(260018, retryCount);
+        public AdRequestBuilder setMediaExtra(String mediaExtra) {
+            builder.putString(260013, mediaExtra);
             return this;
         }
 
-        public AdRequestBuilder setToken(String token) {
-            builder.putString(260019, token);
+        public AdRequestBuilder setUserID(String userID) {
+            builder.putString(260014, userID);
             return this;
         }
 
-        public AdRequestBuilder setFlags(int flags) {
-            builder.putInt(260020, flags);
+        public AdRequestBuilder setOrientation(int orientation) {
+            builder.putInt(260015, orientation);
             return this;
         }
 
-        public AdRequestBuilder setLocale(String locale) {
-            builder.putString(260021, locale);
+        public AdRequestBuilder setNativeAdType(int nativeAdType) {
+            builder.putInt(260016, nativeAdType);
             return this;
         }
 
-        public AdRequestBuilder setCategory(String category) {
-            builder.putString(260022, category);
+        public AdRequestBuilder setExternalABVid(int[] externalABVid) {
+            builder.putObject(260017, externalABVid);
             return this;
         }
 
-        public AdRequestBuilder setLoadType(TTAdLoadType loadType) {
-            builder.putObject(260023, loadType);
+        public AdRequestBuilder setAdloadSeq(int adloadSeq) {
+            builder.putInt(260018, adloadSeq);
             return this;
         }
 
-        public AdRequestBuilder setSessionId(String sessionId) {
-            builder.putString(260024, sessionId);
+        public AdRequestBuilder setPrimeRit(String primeRit) {
+            builder.putString(260019, primeRit);
             return this;
         }
 
-        public AdRequestBuilder setPriority(int priority) {
-            builder.putInt(260025, priority);
+        public AdRequestBuilder setAdType(int adType) {
+            builder.putInt(260020, adType);
             return this;
         }
 
-        public AdRequestBuilder setDebug(boolean isDebug) {
-            builder.putBoolean(260026, isDebug);
+        public AdRequestBuilder setBidAdm(String bidAdm) {
+            builder.putString(260021, bidAdm);
+            return this;
+        }
+
+        public AdRequestBuilder setUserData(String userData) {
+            builder.putString(260022, userData);
+            return this;
+        }
+
+        public AdRequestBuilder setAdLoadType(TTAdLoadType adLoadType) {
+            builder.putObject(260023, adLoadType);
+            return this;
+        }
+
+        public AdRequestBuilder setRewardName(String rewardName) {
+            builder.putString(260024, rewardName);
+            return this;
+        }
+
+        public AdRequestBuilder setRewardAmount(int rewardAmount) {
+            builder.putInt(260025, rewardAmount);
+            return this;
+        }
+
+        public AdRequestBuilder setSupportIconStyle(boolean isSupportIconStyle) {
+            builder.putBoolean(260026, isSupportIconStyle);
             return this;
         }
 

@@ -4,7 +4,7 @@ import com.bykv.bridge.proto.value.builder.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 
 /**
- * Price fields under keys 262001–262002. An AdDetailReader hands this out from its nested set.
+ * Location fields under keys 262001–262002. An AdDetailReader hands this out from its nested set.
  */
 public class PriceInfoReader {
 
@@ -17,17 +17,17 @@ public class PriceInfoReader {
         this.valueSet = valueSet;
     }
 
-    public double getPrice() {
+    public double getLatitude() {
         return valueSet.doubleValue(262001);
     }
 
-    public double getBidFloor() {
+    public double getLongitude() {
         return valueSet.doubleValue(262002);
     }
 
     /**
-     * Builds a set this reader can parse, because the setters use the same keys as getPrice and
-     * getBidFloor.
+     * Builds a set this reader can parse, because the setters use the same keys as getLatitude
+     * and getLongitude.
      */
     public static class PriceInfoBuilder {
 
@@ -37,13 +37,13 @@ public class PriceInfoReader {
             this.builder = ValueSetBuilder.create();
         }
 
-        public PriceInfoBuilder setPrice(double price) {
-            builder.putDouble(262001, price);
+        public PriceInfoBuilder setLatitude(double latitude) {
+            builder.putDouble(262001, latitude);
             return this;
         }
 
-        public PriceInfoBuilder setBidFloor(double bidFloor) {
-            builder.putDouble(262002, bidFloor);
+        public PriceInfoBuilder setLongitude(double longitude) {
+            builder.putDouble(262002, longitude);
             return this;
         }
 

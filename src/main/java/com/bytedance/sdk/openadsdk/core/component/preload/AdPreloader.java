@@ -123,13 +123,13 @@ public class AdPreloader {
                             }
                             VideoRequest adEventData = MaterialHelper.createVideoRequest(4, data);
                             adEventData.putExtra("material_meta", data);
-                            // If there is no request, the slot flags sent with the preload default
-                            // to 0.
-                            int flags = 0;
+                            // If there is no request, the ad type sent with the preload defaults to
+                            // 0.
+                            int adType = 0;
                             if (request != null) {
-                                flags = request.getFlags();
+                                adType = request.getAdType();
                             }
-                            adEventData.putExtra("ad_slot", flags);
+                            adEventData.putExtra("ad_slot", adType);
                             // No callback is passed, so the preload result never affects what the
                             // listener receives.
                             VideoPreloader.preload(adEventData, null);
@@ -138,7 +138,7 @@ public class AdPreloader {
                 }
             }
             if (!ads.isEmpty()) {
-                String slotModel = AdUtils.getSlotName(request.getFlags());
+                String slotModel = AdUtils.getSlotName(request.getAdType());
                 // The load time is reported against the first ad in the response, which may be one
                 // that was left out as invalid.
                 LoadReporter.reportLoadTime(adList.get(0), slotModel, startTime);
@@ -215,18 +215,18 @@ public class AdPreloader {
                             }
                             VideoRequest adEventData = MaterialHelper.createVideoRequest(4, data);
                             adEventData.putExtra("material_meta", data);
-                            int flags = 0;
+                            int adType = 0;
                             if (request != null) {
-                                flags = request.getFlags();
+                                adType = request.getAdType();
                             }
-                            adEventData.putExtra("ad_slot", flags);
+                            adEventData.putExtra("ad_slot", adType);
                             VideoPreloader.preload(adEventData, null);
                         }
                     }
                 }
             }
             if (!ads.isEmpty()) {
-                String slotModel = AdUtils.getSlotName(request.getFlags());
+                String slotModel = AdUtils.getSlotName(request.getAdType());
                 LoadReporter.reportLoadTime(adList.get(0), slotModel, startTime);
                 listener.onAdsLoaded(ads);
                 return;
@@ -296,11 +296,11 @@ public class AdPreloader {
                         }
                         VideoRequest adEventData = MaterialHelper.createVideoRequest(4, data);
                         adEventData.putExtra("material_meta", data);
-                        int flags = 0;
+                        int adType = 0;
                         if (request != null) {
-                            flags = request.getFlags();
+                            adType = request.getAdType();
                         }
-                        adEventData.putExtra("ad_slot", flags);
+                        adEventData.putExtra("ad_slot", adType);
                         VideoPreloader.preload(adEventData, null);
                     }
                 }
@@ -308,7 +308,7 @@ public class AdPreloader {
             if (!ads.isEmpty()) {
                 // As in the feed path, load time is reported against the first ad in the response,
                 // not the first valid one.
-                String slotModel = AdUtils.getSlotName(request.getFlags());
+                String slotModel = AdUtils.getSlotName(request.getAdType());
                 LoadReporter.reportLoadTime(adList.get(0), slotModel, startTime);
                 listener.onAdsLoaded(ads);
                 return;
