@@ -67,23 +67,23 @@ public class AdPreloader {
         // match the type they were requested as.
         this.loader.loadAds(request, requestParams, 5, new AdNetwork.Callback() {
             @Override
-            public void onFailure(int errorCode, String errorMessage, RequestRecord request2) {
+            public void onFailure(int errorCode, String errorMessage, RequestRecord record) {
                 // The listener is told first, then the record is tagged with the same code and
                 // reported.
                 listener.onError(errorCode, errorMessage);
-                request2.setErrorCode(errorCode);
-                RequestRecord.report(request2);
+                record.setErrorCode(errorCode);
+                RequestRecord.report(record);
             }
 
             @Override
-            public void onSuccess(final AdResponse result, final RequestRecord request2) {
+            public void onSuccess(final AdResponse result, final RequestRecord record) {
                 // The response is handled inside a ThreadHelper task, so ad building, video
                 // preloading and the listener call all run from that task rather than from this
                 // callback.
                 ThreadHelper.execute(new Runnable() {
                     @Override
                     public void run() {
-                        AdPreloader.this.handleFeedResult(result, context, request, startTime, listener, request2);
+                        AdPreloader.this.handleFeedResult(result, context, request, startTime, listener, record);
                     }
                 });
             }
@@ -94,7 +94,7 @@ public class AdPreloader {
      * Exactly one listener call and one outcome is produced: ads loaded, -4 when ads came back but
      * none were valid, or -3 when the response held no ads at all.
      */
-    private void handleFeedResult(AdResponse result, Context context, AdRequestReader request, long startTime, FeedAdListener listener, RequestRecord request2) {
+    private void handleFeedResult(AdResponse result, Context context, AdRequestReader request, long startTime, FeedAdListener listener, RequestRecord record) {
         if (result.getAds() != null && !result.getAds().isEmpty()) {
             List<AdContext> adList = result.getAds();
             List<FeedAd> ads = new ArrayList<>(adList.size());
@@ -102,8 +102,8 @@ public class AdPreloader {
                 // Invalid ads are left out of the returned list, but they still go through the
                 // video preload step below.
                 if (data.isValid()) {
-                    FeedAdImpl mTTFeedAd = new FeedAdImpl(context, data, 5, request);
-                    ads.add(mTTFeedAd);
+                    FeedAdImpl feedAd = new FeedAdImpl(context, data, 5, request);
+                    ads.add(feedAd);
                 }
                 // Ads whose required plugin is not ready are not preloaded
                 if (!(AdContext.requiresPlugin(data) && !PluginUtils.isPluginReady(data))) {
@@ -121,18 +121,18 @@ public class AdPreloader {
                             if (MaterialHelper.getBackupVideo(data) != null) {
                                 MaterialHelper.getBackupVideo(data).setPreloadMode(1);
                             }
-                            VideoRequest adEventData = MaterialHelper.createVideoRequest(4, data);
-                            adEventData.putExtra("material_meta", data);
+                            VideoRequest videoRequest = MaterialHelper.createVideoRequest(4, data);
+                            videoRequest.putExtra("material_meta", data);
                             // If there is no request, the ad type sent with the preload defaults to
                             // 0.
                             int adType = 0;
                             if (request != null) {
                                 adType = request.getAdType();
                             }
-                            adEventData.putExtra("ad_slot", adType);
+                            videoRequest.putExtra("ad_slot", adType);
                             // No callback is passed, so the preload result never affects what the
                             // listener receives.
-                            VideoPreloader.preload(adEventData, null);
+                            VideoPreloader.preload(videoRequest, null);
                         }
                     }
                 }
@@ -148,13 +148,13 @@ public class AdPreloader {
                 return;
             }
             listener.onError(-4, ErrorMessages.getMessage(-4));
-            request2.setErrorCode(-4);
-            RequestRecord.report(request2);
+            record.setErrorCode(-4);
+            RequestRecord.report(record);
             return;
         }
         listener.onError(-3, ErrorMessages.getMessage(-3));
-        request2.setErrorCode(-3);
-        RequestRecord.report(request2);
+        record.setErrorCode(-3);
+        RequestRecord.report(record);
     }
 
     /**
@@ -170,18 +170,18 @@ public class AdPreloader {
         // This must match the slot type given to FeedAdImpl in handleBannerResult.
         this.loader.loadAds(request, requestParams, 6, new AdNetwork.Callback() {
             @Override
-            public void onFailure(int errorCode, String errorMessage, RequestRecord request2) {
+            public void onFailure(int errorCode, String errorMessage, RequestRecord record) {
                 listener.onError(errorCode, errorMessage);
-                request2.setErrorCode(errorCode);
-                RequestRecord.report(request2);
+                record.setErrorCode(errorCode);
+                RequestRecord.report(record);
             }
 
             @Override
-            public void onSuccess(final AdResponse result, final RequestRecord request2) {
+            public void onSuccess(final AdResponse result, final RequestRecord record) {
                 ThreadHelper.execute(new Runnable() {
                     @Override
                     public void run() {
-                        AdPreloader.this.handleBannerResult(result, context, request, startTime, listener, request2);
+                        AdPreloader.this.handleBannerResult(result, context, request, startTime, listener, record);
                     }
                 });
             }
@@ -192,14 +192,14 @@ public class AdPreloader {
      * Same outcomes as handleFeedResult: ads loaded, -4 for no valid ads, or -3 for an empty
      * response.
      */
-    private void handleBannerResult(AdResponse result, Context context, AdRequestReader request, long startTime, FeedAdListener listener, RequestRecord request2) {
+    private void handleBannerResult(AdResponse result, Context context, AdRequestReader request, long startTime, FeedAdListener listener, RequestRecord record) {
         if (result.getAds() != null && !result.getAds().isEmpty()) {
             List<AdContext> adList = result.getAds();
             List<FeedAd> ads = new ArrayList<>(adList.size());
             for (AdContext data : adList) {
                 if (data.isValid()) {
-                    FeedAdImpl mTTFeedAd = new FeedAdImpl(context, data, 6, request);
-                    ads.add(mTTFeedAd);
+                    FeedAdImpl feedAd = new FeedAdImpl(context, data, 6, request);
+                    ads.add(feedAd);
                 }
                 // Ads whose required plugin is not ready are not preloaded
                 if (!(AdContext.requiresPlugin(data) && !PluginUtils.isPluginReady(data))) {
@@ -213,14 +213,14 @@ public class AdPreloader {
                             if (MaterialHelper.getBackupVideo(data) != null) {
                                 MaterialHelper.getBackupVideo(data).setPreloadMode(1);
                             }
-                            VideoRequest adEventData = MaterialHelper.createVideoRequest(4, data);
-                            adEventData.putExtra("material_meta", data);
+                            VideoRequest videoRequest = MaterialHelper.createVideoRequest(4, data);
+                            videoRequest.putExtra("material_meta", data);
                             int adType = 0;
                             if (request != null) {
                                 adType = request.getAdType();
                             }
-                            adEventData.putExtra("ad_slot", adType);
-                            VideoPreloader.preload(adEventData, null);
+                            videoRequest.putExtra("ad_slot", adType);
+                            VideoPreloader.preload(videoRequest, null);
                         }
                     }
                 }
@@ -232,13 +232,13 @@ public class AdPreloader {
                 return;
             }
             listener.onError(-4, ErrorMessages.getMessage(-4));
-            request2.setErrorCode(-4);
-            RequestRecord.report(request2);
+            record.setErrorCode(-4);
+            RequestRecord.report(record);
             return;
         }
         listener.onError(-3, ErrorMessages.getMessage(-3));
-        request2.setErrorCode(-3);
-        RequestRecord.report(request2);
+        record.setErrorCode(-3);
+        RequestRecord.report(record);
     }
 
     /**
@@ -253,18 +253,18 @@ public class AdPreloader {
         }
         this.loader.loadAds(request, requestParams, 9, new AdNetwork.Callback() {
             @Override
-            public void onFailure(int errorCode, String errorMessage, RequestRecord request2) {
+            public void onFailure(int errorCode, String errorMessage, RequestRecord record) {
                 listener.onError(errorCode, errorMessage);
-                request2.setErrorCode(errorCode);
-                RequestRecord.report(request2);
+                record.setErrorCode(errorCode);
+                RequestRecord.report(record);
             }
 
             @Override
-            public void onSuccess(final AdResponse result, final RequestRecord request2) {
+            public void onSuccess(final AdResponse result, final RequestRecord record) {
                 ThreadHelper.execute(new Runnable() {
                     @Override
                     public void run() {
-                        AdPreloader.this.handleRewardResult(result, context, request, startTime, listener, request2);
+                        AdPreloader.this.handleRewardResult(result, context, request, startTime, listener, record);
                     }
                 });
             }
@@ -275,14 +275,14 @@ public class AdPreloader {
      * Unlike the feed and banner handlers, there is no plugin readiness check here, so every ad
      * with a video URL can have its video preloaded.
      */
-    private void handleRewardResult(AdResponse result, Context context, AdRequestReader request, long startTime, RewardAdListener listener, RequestRecord request2) {
+    private void handleRewardResult(AdResponse result, Context context, AdRequestReader request, long startTime, RewardAdListener listener, RequestRecord record) {
         if (result.getAds() != null && !result.getAds().isEmpty()) {
             List<AdContext> adList = result.getAds();
             List<RewardAd> ads = new ArrayList<>(adList.size());
             for (AdContext data : adList) {
                 if (data.isValid()) {
-                    RewardAdImpl mTTFeedAd = new RewardAdImpl(context, data, 9, request);
-                    ads.add(mTTFeedAd);
+                    RewardAdImpl rewardAd = new RewardAdImpl(context, data, 9, request);
+                    ads.add(rewardAd);
                 }
                 String videoUrl = MaterialHelper.getVideoUrl(data);
                 if (!TextUtils.isEmpty(videoUrl)) {
@@ -294,14 +294,14 @@ public class AdPreloader {
                         if (MaterialHelper.getBackupVideo(data) != null) {
                             MaterialHelper.getBackupVideo(data).setPreloadMode(1);
                         }
-                        VideoRequest adEventData = MaterialHelper.createVideoRequest(4, data);
-                        adEventData.putExtra("material_meta", data);
+                        VideoRequest videoRequest = MaterialHelper.createVideoRequest(4, data);
+                        videoRequest.putExtra("material_meta", data);
                         int adType = 0;
                         if (request != null) {
                             adType = request.getAdType();
                         }
-                        adEventData.putExtra("ad_slot", adType);
-                        VideoPreloader.preload(adEventData, null);
+                        videoRequest.putExtra("ad_slot", adType);
+                        VideoPreloader.preload(videoRequest, null);
                     }
                 }
             }
@@ -314,12 +314,12 @@ public class AdPreloader {
                 return;
             }
             listener.onError(-4, ErrorMessages.getMessage(-4));
-            request2.setErrorCode(-4);
-            RequestRecord.report(request2);
+            record.setErrorCode(-4);
+            RequestRecord.report(record);
             return;
         }
         listener.onError(-3, ErrorMessages.getMessage(-3));
-        request2.setErrorCode(-3);
-        RequestRecord.report(request2);
+        record.setErrorCode(-3);
+        RequestRecord.report(record);
     }
 }
