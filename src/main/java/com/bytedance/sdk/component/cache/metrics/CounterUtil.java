@@ -7,10 +7,10 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public class CounterUtil {
     public static void accumulateCount(AtomicLong counter, int delta, CacheContext ctx) {
-        ConfigProvider strategy = ctx.getConfig();
+        ConfigProvider config = ctx.getConfig();
         // Counting is skipped when there is no config or reporting is off. A null counter is
         // ignored.
-        if (strategy == null || !strategy.isReportEnabled()) {
+        if (config == null || !config.isReportEnabled()) {
             return;
         }
         if (counter != null) {

@@ -84,7 +84,7 @@ public abstract class AbstractCallBridge implements Bridge {
 
     public abstract void setDuration(long duration);
 
-    public abstract void updateProgress(long progress, int width, int height);
+    public abstract void updateProgress(long progress, int start, int end);
 
     public abstract void stop();
 

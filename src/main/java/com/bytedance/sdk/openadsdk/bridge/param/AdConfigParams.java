@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import com.bykv.bridge.proto.value.builder.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.AdConfig;
+import com.bytedance.sdk.openadsdk.mediation.init.bridge.value.param.MediationConfigParams;
 
 import java.util.Map;
 
@@ -67,7 +68,7 @@ public class AdConfigParams {
 
         // The mediation config follows the controller's pattern: a nested array built now, or null
         // when there is none.
-        vs.putObject(261016, adConfig.getMediationConfig() != null ? com.bytedance.sdk.openadsdk.mediation.init.bridge.value.param.MediationConfigParams.toSparseArray(adConfig.getMediationConfig()) : null);
+        vs.putObject(261016, adConfig.getMediationConfig() != null ? MediationConfigParams.toSparseArray(adConfig.getMediationConfig()) : null);
         vs.putBoolean(261017, adConfig.isUseMediation());
         vs.putObject(261018, new ValueSet.ValueGetter() {
             @Override

@@ -5,6 +5,7 @@ import android.util.SparseArray;
 import com.bykv.bridge.proto.value.builder.ValueSetBuilder;
 import com.bykv.vk.openvk.api.proto.ValueSet;
 import com.bytedance.sdk.openadsdk.TTCustomController;
+import com.bytedance.sdk.openadsdk.mediation.init.bridge.value.param.MediationPrivacyConfigParams;
 
 import java.util.Map;
 
@@ -139,7 +140,7 @@ public class CustomControllerParams {
         // Only this entry is packed eagerly. The mediation privacy config is converted now, or
         // stored as null when absent.
         vs.putObject(262113, controller.getMediationPrivacyConfig() != null
-                ? com.bytedance.sdk.openadsdk.mediation.init.bridge.value.param.MediationPrivacyConfigParams.toSparseArray(controller.getMediationPrivacyConfig()) : null);
+                ? MediationPrivacyConfigParams.toSparseArray(controller.getMediationPrivacyConfig()) : null);
 
         vs.putObject(262112, new ValueSet.ValueGetter() {
             @Override
